@@ -1,0 +1,20 @@
+// Stand-in for DataResult of Mojang's DataFixerUpper (not served): a value, or none on failure.
+package com.mojang.serialization;
+
+import java.util.Optional;
+
+public class DataResult<R> {
+    private final R value;
+
+    DataResult(R value) {
+        this.value = value;
+    }
+
+    public Optional<R> result() {
+        return Optional.ofNullable(value);
+    }
+
+    public R getOrThrow() {
+        return result().orElseThrow();
+    }
+}
