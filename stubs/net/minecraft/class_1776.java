@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ender pearl item (not served), the mixin's target: use gives the
-// cooldown, in ticks, that a throw starts.
+// Stand-in for Minecraft's ender pearl item (not served): use gives a throw's cooldown in ticks.
 package net.minecraft;
 
 public class class_1776 {

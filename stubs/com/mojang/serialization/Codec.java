@@ -1,5 +1,4 @@
-// Stand-in for Codec of Mojang's DataFixerUpper (not served): reads and writes a value as Gson's
-// JSON; a decoder gives null where the JSON does not hold the value.
+// Stand-in for DataFixerUpper's Codec (not served): a value read from and written to Gson JSON.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for DataResult of Mojang's DataFixerUpper (not served): a value, or none on failure.
+// Stand-in for DataFixerUpper's DataResult (not served): a value, or none.
 package com.mojang.serialization;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for JsonOps of Mojang's DataFixerUpper (not served): names Gson's JSON as a Codec's format.
+// Stand-in for DataFixerUpper's JsonOps (not served): Gson JSON as a Codec's format.
 package com.mojang.serialization;
 
 public class JsonOps {

@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader (not served): the config folder, and a launch that calls each main
-// entrypoint in fabric.mod.json. It applies no mixin.
+// Stand-in for Fabric Loader (not served): config/ as config folder, and a start that calls each
+// main entrypoint in fabric.mod.json, applying no mixin.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
